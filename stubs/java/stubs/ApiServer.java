@@ -1,6 +1,8 @@
 package stubs;
 
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.ToNumberPolicy;
 import com.google.gson.reflect.TypeToken;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -24,7 +26,7 @@ import java.util.UUID;
  * HttpServer with the calls of RetrofitHelper. Users live in memory; the article categories come
  * from categories.json beside this file. Its SMS gateway is a stand-in too: each code it "sends"
  * is printed and kept (lastSms). Answers are {code, message, data}; 200 is success.
- * Run alone: mvn -q compile exec:java -Dexec.mainClass=stubs.ApiServer [-Dexec.args=PORT]
+ * Run alone: see README.md
  */
 public class ApiServer {
     public static final int DEFAULT_PORT = 8360;
@@ -34,7 +36,7 @@ public class ApiServer {
     private record Issued(String code, String randomKey, long at) {
     }
 
-    private final Gson gson = new Gson();
+    private final Gson gson = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create();
     private final Random random = new Random();
     private final Map<String, Map<String, String>> users = new HashMap<>();
     private final Map<String, Issued> issued = new HashMap<>();

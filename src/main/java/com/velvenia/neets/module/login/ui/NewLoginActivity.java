@@ -184,9 +184,10 @@ public class NewLoginActivity extends BaseMvpActivity{
                 .subscribe(new RxSubscriber<RegistBean>(mContext) {
                     @Override
                     protected void _onNext(RegistBean registBean) {
-                        // The key is stored before the 60-second countdown starts, so the login
-                        // request can carry it.
+                        // The key is stored, and the code marked requested, before the 60-second
+                        // countdown starts, so the login request can carry it.
                         randomKey = registBean.getRandomKey();
+                        codeRequested = true;
                         getTime(60);
                     }
 
