@@ -1,6 +1,7 @@
 package com.velvenia.neets.module.login.ui;
 
 import static com.velvenia.neets.TestSupport.await;
+import static com.velvenia.neets.TestSupport.awaitStarted;
 import static com.velvenia.neets.TestSupport.click;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -64,6 +65,14 @@ public class NewLoginActivityTest {
         click(activity.mBtCode);
         assertEquals(activity.getString(R.string.login_phone_error), ShadowToast.getTextOfLatestToast());
         assertNull(server.lastSms("12800138000"));
+    }
+
+    @Test
+    public void privacyOpensItsPageAndCloseFinishes() throws Exception {
+        click(activity.findViewById(R.id.yssm));
+        assertEquals(activity.getString(R.string.yssm_url), awaitStarted().getDataString());
+        click(activity.findViewById(R.id.close));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
