@@ -16,6 +16,7 @@ import com.velvenia.neets.module.login.model.User;
 import com.velvenia.neets.module.mvp.base.BaseApplication;
 import com.velvenia.neets.util.CacheManagerUtil;
 import com.velvenia.neets.util.GsonUtil;
+import com.velvenia.neets.util.SPUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import stubs.ApiServer;
 import stubs.WeChatStandIn;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,7 +37,7 @@ public class NewLoginActivity2Test {
     }
 
     @Test
-    public void weChatLoginSendsAUserWithoutPhoneToBindOne() throws Exception {
+    public void weChatLoginSendsAUserWithoutPhoneToBindOneThroughSmsLogin() throws Exception {
         assertTrue(app instanceof BaseApplication);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Class<? extends Activity> launcher = Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
@@ -46,6 +48,19 @@ public class NewLoginActivity2Test {
         assertEquals(NewLoginActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals(LoginFlow.Bind_Phone, bind.getSerializableExtra("flow"));
         assertTrue(CacheManagerUtil.getinstance().isLogin());
+        String uid = SPUtils.getObject(app, "user", User.class).getAliasId();
+
+        NewLoginActivity bindPhone = Robolectric.buildActivity(NewLoginActivity.class, bind).setup().get();
+        bindPhone.mCb.setChecked(true);
+        bindPhone.mEtPhone.setText("13700137000");
+        click(bindPhone.mBtCode);
+        await(() -> bindPhone.randomKey != null);
+        bindPhone.mEtCode.setText(ApiServer.shared().lastSms("13700137000"));
+        click(bindPhone.mBtLogin);
+        await(bindPhone::isFinishing);
+        User bound = SPUtils.getObject(app, "loginUser", User.class);
+        assertEquals(uid, bound.getAliasId());
+        assertEquals("13700137000", bound.getPhone());
     }
 
     @Test
