@@ -132,19 +132,14 @@ public class ApiServer {
             return result(400, "验证码错误", null);
         }
         issued.remove(phone);
-        Map<String, String> user = null;
+        Map<String, String> user;
         if (caller != null && caller.get("phone") == null) {
             // A logged-in user without a phone binds this one.
             caller.put("phone", phone);
             user = caller;
-        }
-        for (Map<String, String> u : users.values()) {
-            if (user == null && phone.equals(u.get("phone"))) {
-                user = u;
-            }
-        }
-        if (user == null) {
-            user = newUser(phone);
+        } else {
+            user = users.values().stream().filter(u -> phone.equals(u.get("phone"))).findFirst()
+                    .orElseGet(() -> newUser(phone));
         }
         return result(200, "登录成功", Map.of("uid", user.get("aliasId")));
     }

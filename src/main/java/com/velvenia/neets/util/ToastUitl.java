@@ -1,11 +1,10 @@
 package com.velvenia.neets.util;
 
-import android.widget.Toast;
-
 import com.velvenia.neets.module.mvp.base.BaseApplication;
+import com.velvenia.neets.widget.CustomView.CustomToastView;
 
 public class ToastUitl {
     public static void showShort(String message) {
-        Toast.makeText(BaseApplication.getInstance(), message, Toast.LENGTH_SHORT).show();
+        CustomToastView.showToast(BaseApplication.getInstance(), message);
     }
 }

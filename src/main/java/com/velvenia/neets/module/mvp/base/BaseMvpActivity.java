@@ -3,11 +3,11 @@ package com.velvenia.neets.module.mvp.base;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.FragmentActivity;
-import android.widget.Toast;
 
 import com.velvenia.neets.module.mvp.di.ActivityComponent;
 import com.velvenia.neets.module.mvp.rx.RxManager;
 import com.velvenia.neets.util.AppManager;
+import com.velvenia.neets.widget.CustomView.CustomToastView;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -80,7 +80,7 @@ public abstract class BaseMvpActivity<P extends BasePresenter, M> extends Fragme
     }
 
     public void showToast(String message) {
-        Toast.makeText(this, message, Toast.LENGTH_SHORT).show();
+        CustomToastView.showToast(this, message);
     }
 
     @Override
