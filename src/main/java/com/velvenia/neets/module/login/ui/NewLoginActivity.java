@@ -97,7 +97,7 @@ public class NewLoginActivity extends BaseMvpActivity{
                 // The code button needs the protocol accepted and exactly 11 characters. The
                 // number format is checked again on click by isMobileNO.
                 mBtCode.setEnabled(protocolAccepted && s.length() == 11);
-                mBtLogin.setEnabled(protocolAccepted && (mEtCode.getText().toString().length() == 6));
+                mBtLogin.setEnabled(protocolAccepted && (codeRequested&&mEtCode.getText().toString().length() == 6));
             }
 
             @Override
